@@ -96,9 +96,7 @@ public class AppNewestInfoGetRequest implements ApiRequest<AppNewestInfoGetRespo
 
 	@Override
 	public String toString() {
-		// The label reads AppLatestGetRequest although the class is AppNewestInfoGetRequest, so
-		// searching logs by class name will not find it.
-		return "AppLatestGetRequest [deviceType=" + deviceType + ", pkgIdentifier=" + pkgIdentifier + ", timestamp="
+		return "AppNewestInfoGetRequest [deviceType=" + deviceType + ", pkgIdentifier=" + pkgIdentifier + ", timestamp="
 				+ timestamp + ", PkgVersion=" + PkgVersion + ", deviceFamily=" + deviceFamily + "]";
 	}
 

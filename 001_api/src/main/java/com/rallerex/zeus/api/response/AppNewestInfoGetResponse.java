@@ -29,7 +29,7 @@ public class AppNewestInfoGetResponse extends ApiResponse {
 
     @Override
     public String toString() {
-        return "AppLatestGetResponse [app=" + app + ", isSuccess()=" + isSuccess() + ", getErrCode()=" + getErrCode()
+        return "AppNewestInfoGetResponse [app=" + app + ", isSuccess()=" + isSuccess() + ", getErrCode()=" + getErrCode()
                 + ", getMsg()=" + getMsg() + ", getBody()=" + getBody() + "]";
     }
 }

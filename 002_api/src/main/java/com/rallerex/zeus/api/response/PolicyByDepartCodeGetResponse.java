@@ -28,7 +28,7 @@ public class PolicyByDepartCodeGetResponse extends ApiResponse {
 
     @Override
     public String toString() {
-        return "PolicyByDeviceIdGetResponse [policy=" + policy + ", isSuccess()=" + isSuccess()
+        return "PolicyByDepartCodeGetResponse [policy=" + policy + ", isSuccess()=" + isSuccess()
                 + ", getErrCode()=" + getErrCode() + ", getMsg()=" + getMsg()
                 + ", getBody()=" + getBody() + "]";
     }
