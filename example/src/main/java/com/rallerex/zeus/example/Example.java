@@ -6,8 +6,8 @@ import com.rallerex.zeus.api.request.TelecontrolRequest;
 import com.rallerex.zeus.api.response.TelecontrolResponse;
 
 /**
- * Asks the server at the URL given as first argument for a department's policy (002_api) and sends
- * a telecontrol command to one of its devices (001_api), printing each response.
+ * Asks the server at the URL given as first argument for a department's policy and sends a
+ * telecontrol command to one of its devices, printing each response.
  */
 public class Example {
 
