@@ -19,7 +19,7 @@ import org.slf4j.LoggerFactory;
  * Http 客服端
  */
 public class HttpClientUtil {
-    private static Logger log4j = LoggerFactory.getLogger(HttpClientUtil.class);
+    private static Logger logger = LoggerFactory.getLogger(HttpClientUtil.class);
     // 协议
     private static final String SSL_PREFIX = "https";
 
@@ -61,12 +61,12 @@ public class HttpClientUtil {
             if (status == HttpURLConnection.HTTP_OK) {
                 respStr = getResponse(conn, "UTF-8");
             } else {
-                log4j.info(String.format("Http doGet status is error! status=%s; url=%s; param=%s", status, url, params));
+                logger.info(String.format("Http doGet status is error! status=%s; url=%s; param=%s", status, url, params));
             }
         } catch (IOException e) {
-            log4j.error("Http doGet network exception! url=" + url, e);
+            logger.error("Http doGet network exception! url=" + url, e);
         } catch (Exception e) {
-            log4j.error(String.format("Http doGet is error! url=%s;params=%s", url, params), e);
+            logger.error(String.format("Http doGet is error! url=%s;params=%s", url, params), e);
         } finally {
             if (conn != null) {
                 conn.disconnect();
@@ -109,12 +109,12 @@ public class HttpClientUtil {
             if (status == HttpURLConnection.HTTP_OK) {
                 respStr = getResponse(conn, "UTF-8");
             } else {
-                log4j.info(String.format("Http doPost status is error! status=%s; url=%s; param=%s", status, url, params));
+                logger.info(String.format("Http doPost status is error! status=%s; url=%s; param=%s", status, url, params));
             }
         } catch (IOException e) {
-            log4j.error("Http doPost network exception! url=" + url, e);
+            logger.error("Http doPost network exception! url=" + url, e);
         } catch (Exception e) {
-            log4j.error(String.format("Http doPost is error! url=%s;params=%s", url, params), e);
+            logger.error(String.format("Http doPost is error! url=%s;params=%s", url, params), e);
         } finally {
             if (out != null) {
                 try {
@@ -148,12 +148,12 @@ public class HttpClientUtil {
             if (status == HttpURLConnection.HTTP_OK) {
                 respStr = getResponse(conn, "UTF-8");
             } else {
-                log4j.info(String.format("Http doPost status is error! status=%s; url=%s; ", status, url));
+                logger.info(String.format("Http doPost status is error! status=%s; url=%s; ", status, url));
             }
         } catch (IOException e) {
-            log4j.error("Http doPost network exception! url=" + url, e);
+            logger.error("Http doPost network exception! url=" + url, e);
         } catch (Exception e) {
-            log4j.error(String.format("Http doPost is error! url=%s;", url), e);
+            logger.error(String.format("Http doPost is error! url=%s;", url), e);
         } finally {
             if (out != null) {
                 try {
